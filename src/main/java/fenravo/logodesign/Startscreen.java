@@ -174,10 +174,11 @@ public class Startscreen extends AppCompatActivity {
 
 
     /**
-     * Looks for a "Logo maker" folder at the external storage root and appends each entry's
-     * absolute path to acg.f. If the folder is absent, nothing changes.
+     * Looks for a "Logo maker" folder at the external storage root and puts each entry's
+     * absolute path in acg.f, emptied first. If the folder is absent, acg.f stays empty.
      */
     public void getFromSdcard() {
+        acg.f.clear();
         File file = new File(android.os.Environment.getExternalStorageDirectory(),
                 "Logo maker");
         if (file.isDirectory()) {

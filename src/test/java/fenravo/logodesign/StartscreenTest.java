@@ -115,6 +115,17 @@ public class StartscreenTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(new ComponentName(activity, AndroidCustomGalleryActivity.class),
                 shadowOf(activity).getNextStartedActivity().getComponent());
+
+        // A second tap lists the folder afresh, and work deleted since then is gone.
+        activity.onRequestPermissionsResult(23, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(2, activity.acg.f.size());
+        for (String path : activity.acg.f.toArray(new String[0])) {
+            new File(path).delete();
+        }
+        activity.onRequestPermissionsResult(23, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("You dont have any saved Work", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class StartscreenTest {
         activity.onRequestPermissionsResult(23, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(2, activity.acg.f.size());
-        for (String path : activity.acg.f.toArray(new String[0])) {
+        for (String path : activity.acg.f) {
             new File(path).delete();
         }
         activity.onRequestPermissionsResult(23, request.requestedPermissions,

@@ -71,11 +71,11 @@ public class Item2 {
     private final String mAuthor;
     public final int image;
 
-    Item2(String name, String author, int fileName) {
+    Item2(String name, String author, int imageId) {
 
         mName = name;
         mAuthor = author;
-        image = fileName;
+        image = imageId;
     }
 
     /**

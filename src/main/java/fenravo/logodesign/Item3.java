@@ -62,11 +62,11 @@ public class Item3 {
     private final String mAuthor;
     public final int image;
 
-    Item3(String name, String author, int fileName) {
+    Item3(String name, String author, int imageId) {
 
         mName = name;
         mAuthor = author;
-        image = fileName;
+        image = imageId;
     }
 
     /**

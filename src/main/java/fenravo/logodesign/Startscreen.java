@@ -10,7 +10,6 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.HapticFeedbackConstants;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -43,8 +42,7 @@ public class Startscreen extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater m = getMenuInflater();
-        m.inflate(R.menu.privacymenu, menu);
+        getMenuInflater().inflate(R.menu.privacymenu, menu);
         return (super.onCreateOptionsMenu(menu));
     }
 
